@@ -102,6 +102,7 @@ public abstract class AppActivityBase extends NativeActivity{
         launcher.loadRuntime(token);
     }
     private final void setTDLevel(int nLevel){
+        MobclickAgent.onEvent(this, "SetLevel", String.valueOf(nLevel));
 
     }
     public void HideStartBkg()
@@ -145,6 +146,7 @@ public abstract class AppActivityBase extends NativeActivity{
         Map<String, Object> map = new HashMap<>();
         map.put("click", 1);
         map.put(String.format("AdsType_%d", nAdsType), 1);
+        MobclickAgent.onEventObject(this, "ClickAds", map);
 
     }
     //设置外接接口回调，参数回调的需要处理在这里的callNative内处理

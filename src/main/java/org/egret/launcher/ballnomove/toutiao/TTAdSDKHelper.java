@@ -1,13 +1,16 @@
 package org.egret.launcher.ballnomove.toutiao;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.norvivik.openadsdk.sdk.TTAdManagerHolder;
 
+import org.egret.launcher.ballnomove.AppConstant;
 import org.egret.launcher.egret_android_launcher.NativeLauncher;
 import org.json.JSONObject;
 
@@ -16,13 +19,13 @@ public class TTAdSDKHelper {
     public static void playBanner(JSONObject params) {
         // Both sizes keep a 4:1 ratio, 600x150 for the express view and 640x160 for the image.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId("common_banner")
+                .setCodeId(AppConstant.ttadCommonBannerId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(600, 150)
                 .setImageAcceptedSize(640, 160)
                 .build();
-        TTAdNative mTTAdNative = null;
+        TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(MainActivity.getInstance());
         mTTAdNative.loadBannerAd(adSlot, new TTAdNative.BannerAdListener() {
 
             @Override
@@ -37,7 +40,8 @@ public class TTAdSDKHelper {
                 // A loaded ad may still have no view; only a non-null view is added on top of the
                 // existing content.
                 if (bannerView != null) {
-                    MainActivity.getInstance().addContentView(bannerView, null);
+                    MainActivity.getInstance().addContentView(bannerView, new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             }
         });

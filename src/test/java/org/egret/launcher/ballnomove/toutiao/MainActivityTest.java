@@ -52,4 +52,62 @@ public class MainActivityTest {
         assertEquals("the runtime's game surface", 2, root.getChildCount());
         assertTrue(UMConfigure.getInitStatus());
     }
+
+    @Test
+    public void hideStartBkg() {
+        callNative("HideStartBkg", "{}");
+        assertEquals(View.GONE, background().getVisibility());
+    }
+
+    @Test
+    public void vibratesOnceIn500ms() throws InterruptedException {
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Service.VIBRATOR_SERVICE);
+        callNative("Vibrate", "{}");
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(500, shadowOf(vibrator).getMilliseconds());
+        vibrator.cancel();
+        callNative("Vibrate", "{}");
+        assertFalse(shadowOf(vibrator).isVibrating());
+        Thread.sleep(700);
+        callNative("Vibrate", "{}");
+        assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    @Test
+    public void badCallsAreDroppedButAnswered() {
+        launcher.callFromJS("callNative", "not json");
+        launcher.callFromJS("callNative", "{\"method\":\"HideStartBkg\"}");
+        callNative("Unknown", "{}");
+        assertEquals(3, launcher.jsCalls.stream().filter("callJS: message from native"::equals).count());
+        assertEquals(View.INVISIBLE, background().getVisibility());
+        assertEquals(1, contentViews());
+    }
+
+    @Test
+    public void bannerGoesOnTopOfTheContent() {
+        launcher.callFromJS("playBanner", "{}");
+        assertEquals(2, contentViews());
+    }
+
+    @Test
+    public void bannerWithoutNetworkShowsTheError() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Service.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        launcher.callFromJS("playBanner", "{}");
+        assertEquals(1, contentViews());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("load error : -1, "));
+    }
+
+    @Test
+    public void rewardVideoResultComesFromAnotherThread() throws InterruptedException {
+        synchronized (launcher.jsCalls) {
+            launcher.callFromJS("playRewardVideo", "{}");
+            // Sent from this thread, the result would already be in the list that it holds.
+            assertTrue(launcher.jsCalls.isEmpty());
+        }
+        for (int i = 0; i < 50 && launcher.jsCalls.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(launcher.jsCalls.get(0).startsWith("rewardVideoResult: "));
+    }
 }
