@@ -130,13 +130,14 @@ public abstract class AppActivityBase extends NativeActivity{
                 vib.vibrate(500);
 
                 final AppActivityBase base = AppActivityBase.this;
-                // A new Timer runs per accepted call; the flag is reset from the timer's thread,
-                // not the UI thread.
-                Timer timer = new Timer();
+                // A new Timer runs per accepted call and is cancelled once it has run; the flag is
+                // reset from the timer's thread, not the UI thread.
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         base.setIsVibrate(false);//恢复成未震动状态
+                        timer.cancel();
                     }
                 }, 500);
             }
