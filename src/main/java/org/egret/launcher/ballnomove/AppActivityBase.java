@@ -47,7 +47,7 @@ public abstract class AppActivityBase extends NativeActivity{
 
         // The display cutout field exists only from API 28; short-edge mode lets the game draw
         // into the notch area.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode =  WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -57,8 +57,8 @@ public abstract class AppActivityBase extends NativeActivity{
         // Must run before the findViewById calls below, or both lookups return null.
         setContentView(R.layout.activity_main);
 
-        rootLayout = (FrameLayout)this.findViewById(R.id.rootLayout);
-        bkgImg = (ImageView)this.findViewById(R.id.backgroundImage);
+        rootLayout = this.findViewById(R.id.rootLayout);
+        bkgImg = this.findViewById(R.id.backgroundImage);
         // The launcher needs its host layout before any runtime is loaded into it.
         launcher.initViews(rootLayout);
         launcher.disableLaunchPage();
