@@ -129,14 +129,13 @@ public abstract class AppActivityBase extends NativeActivity{
                 setIsVibrate(true);
                 vib.vibrate(500);
 
-                final AppActivityBase base = AppActivityBase.this;
                 // A new Timer runs per accepted call and is cancelled once it has run; the flag is
                 // reset from the timer's thread, not the UI thread.
                 final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        base.setIsVibrate(false);//恢复成未震动状态
+                        setIsVibrate(false);//恢复成未震动状态
                         timer.cancel();
                     }
                 }, 500);
@@ -154,7 +153,6 @@ public abstract class AppActivityBase extends NativeActivity{
     protected void setExternalInterfaces() {
         // Expects JSON like {"method":"Vibrate","params":{}}. "params" is required even when
         // unused, since getJSONObject throws if it is absent.
-        final AppActivityBase base = this;
         launcher.setExternalInterface("callNative", new INativePlayer.INativeInterface() {
             @Override
             public void callback(String message) {
@@ -173,25 +171,25 @@ public abstract class AppActivityBase extends NativeActivity{
                     if(jsonMethodStr.equals("SetLevel")){
                         int nLevel = params.getInt("level");
                         Log.d("Egret Launcher", "call context.setTDLevel");
-                        base.setTDLevel(nLevel);
+                        setTDLevel(nLevel);
                     }else  if(jsonMethodStr.equals("HideStartBkg")){
                         Log.d("Egret Launcher", "call context.HideStartBkg");
 
-                        base.HideStartBkg();
+                        HideStartBkg();
                     }else  if(jsonMethodStr.equals("Vibrate")){
                         Log.d("Egret Launcher", "call context.Vibrate");
 
-                        base.Vibrate();
+                        Vibrate();
                     }else  if(jsonMethodStr.equals("ClickAds")){
                         int nAdsType = params.getInt("AdsType");
-                        base.SetClickAds(nAdsType);
+                        SetClickAds(nAdsType);
                     }
                     else  if(jsonMethodStr.equals("UMengCustomEvent")){
                         String umEventName = params.getString("umEventName");
                         // Optional; when absent, null goes on and the event is sent with no
                         // parameters.
                         JSONObject umEventParams = params.optJSONObject("umEventParams");
-                        base.sendUMengCustomEvent(umEventName, umEventParams);
+                        sendUMengCustomEvent(umEventName, umEventParams);
                     }
 
                 } catch (JSONException e) {
